@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,15 +19,20 @@ class HtmlTokenParserTokenManagerTest {
 		return new HtmlTokenParserTokenManager(new SimpleCharStream(new StringReader(html)));
 	}
 
-	/** Each token up to and including the end-of-input one, as "kind image". */
-	private static List<String> tokens(HtmlTokenParserTokenManager m) {
+	/** Each token up to and including the end-of-input one, as format writes it. */
+	private static List<String> tokens(HtmlTokenParserTokenManager m, Function<Token, String> format) {
 		List<String> out = new ArrayList<>();
 		Token t;
 		do {
 			t = m.getNextToken();
-			out.add(t.kind + " " + t.image);
+			out.add(format.apply(t));
 		} while (t.kind != 0);
 		return out;
+	}
+
+	/** Each token as "kind image". */
+	private static List<String> tokens(HtmlTokenParserTokenManager m) {
+		return tokens(m, t -> t.kind + " " + t.image);
 	}
 
 	private static List<String> tokens(String html) {
@@ -35,15 +41,8 @@ class HtmlTokenParserTokenManagerTest {
 
 	/** Each token as "kind image beginLine:beginColumn-endLine:endColumn". */
 	private static List<String> positions(String html) {
-		HtmlTokenParserTokenManager m = manager(html);
-		List<String> out = new ArrayList<>();
-		Token t;
-		do {
-			t = m.getNextToken();
-			out.add(t.kind + " " + t.image + " " + t.beginLine + ":" + t.beginColumn + "-"
-					+ t.endLine + ":" + t.endColumn);
-		} while (t.kind != 0);
-		return out;
+		return tokens(manager(html), t -> t.kind + " " + t.image + " " + t.beginLine + ":"
+				+ t.beginColumn + "-" + t.endLine + ":" + t.endColumn);
 	}
 
 	@Test
